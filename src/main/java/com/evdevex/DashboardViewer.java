@@ -84,7 +84,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getId() {
-        return (String) json.get("propName");
+        return (String) json.get("id");
     }
 
     public void setAccessToken(String value) {
@@ -92,7 +92,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getAccessToken() {
-        return (String) json.get("propName");
+        return (String) json.get("accessToken");
     }
 
     public void setUrl(String value) {
@@ -100,7 +100,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getUrl() {
-        return (String) json.get("propName");
+        return (String) json.get("url");
     }
 
     public void setServiceUrl(String value) {
@@ -108,7 +108,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getServiceUrl() {
-        return (String) json.get("propName");
+        return (String) json.get("serviceUrl");
     }
 
     public void setCssClass(String value) {
@@ -116,7 +116,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getCssClass() {
-        return (String) json.get("propName");
+        return (String) json.get("cssClass");
     }
 
     public void setReport(String value) {
@@ -124,7 +124,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getReport() {
-        return (String) json.get("propName");
+        return (String) json.get("report");
     }
 
     public void setDashboardPath(String value) {
@@ -132,7 +132,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getDashboardPath() {
-        return (String) json.get("propName");
+        return (String) json.get("dashboardPath");
     }
 
     /**
@@ -156,7 +156,7 @@ public class DashboardViewer extends ControlBase {
     }
     
     public boolean getEnableServerSideCache() {
-        return ((Boolean) json.get("propName")).booleanValue();
+        return ((Boolean) json.get("enableServerSideCache")).booleanValue();
     }
     
     public void setEnableClientSideCache(boolean value) {
@@ -164,7 +164,7 @@ public class DashboardViewer extends ControlBase {
     }
     
     public boolean getEnableClientSideCache() {
-        return ((Boolean) json.get("propName")).booleanValue();
+        return ((Boolean) json.get("enableClientSideCache")).booleanValue();
     }
 
     public void setCacheSettings(CacheSettings value) {
@@ -188,7 +188,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public boolean getEnableFilterOverview() {
-        return ((Boolean) json.get("propName")).booleanValue();
+        return ((Boolean) json.get("enableFilterOverview")).booleanValue();
     }
 
     public void setUpdatePageTitle(boolean value) {
@@ -196,7 +196,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public boolean getUpdatePageTitle() {
-        return ((Boolean) json.get("propName")).booleanValue();
+        return ((Boolean) json.get("updatePageTitle")).booleanValue();
     }
 
     public void setEnableAutoRefresh(boolean value) {
@@ -204,7 +204,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public boolean getEnableAutoRefresh() {
-        return ((Boolean) json.get("propName")).booleanValue();
+        return ((Boolean) json.get("enableAutoRefresh")).booleanValue();
     }
 
     public void setAutoRefreshSettings(AutoRefreshSettings value) {
@@ -220,7 +220,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public boolean getAllowComment() {
-        return ((Boolean) json.get("propName")).booleanValue();
+        return ((Boolean) json.get("allowComment")).booleanValue();
     }
 
     public void setCommentSettings(CommentSettings value) {
@@ -236,7 +236,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public boolean getEnableCustomTheming() {
-        return ((Boolean) json.get("propName")).booleanValue();
+        return ((Boolean) json.get("enableCustomTheming")).booleanValue();
     }
 
     /**
@@ -247,7 +247,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getCustomThemeSettings() {
-        return (String) json.get("propName");
+        return (String) json.get("customThemeSettings");
     }
 
     /**
@@ -259,7 +259,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getFilterParameters() {
-        return (String) json.get("propName");
+        return (String) json.get("filterParameters");
     }
 
     public void setLocaleSettings(LocaleSettings value) {
@@ -299,7 +299,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public boolean getShowTab() {
-        return ((Boolean) json.get("propName")).booleanValue();
+        return ((Boolean) json.get("showTab")).booleanValue();
     }
 
     public void setShowGetLinkIcon(boolean value) {
@@ -307,7 +307,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public boolean getShowGetLinkIcon() {
-        return ((Boolean) json.get("propName")).booleanValue();
+        return ((Boolean) json.get("showGetLinkIcon")).booleanValue();
     }
 
     public void setEnableWidgetMode(boolean value) {
@@ -315,7 +315,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public boolean getEnableWidgetMode() {
-        return ((Boolean) json.get("propName")).booleanValue();
+        return ((Boolean) json.get("enableWidgetMode")).booleanValue();
     }
 
     public void setWidgetActionSettings(WidgetActionSettings value) {
@@ -367,7 +367,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public int getSelectedTabIndex() {
-        return ((Integer) json.get("propName")).intValue();
+        return ((Integer) json.get("selectedTabIndex")).intValue();
     }
     
     public void setSelectedTabName(String value) {
@@ -375,7 +375,7 @@ public class DashboardViewer extends ControlBase {
     }
     
     public String getSelectedTabName() {
-        return (String) json.get("propName");
+        return (String) json.get("selectedTabName");
     }
     
     public void setSelectedTabGuid(String value) {
@@ -383,7 +383,7 @@ public class DashboardViewer extends ControlBase {
     }
     
     public String getSelectedTabGuid() {
-        return (String) json.get("propName");
+        return (String) json.get("selectedTabGuid");
     }
     
     public void setDashboardParameterSettings(DashboardParameterSettings value) {
@@ -403,7 +403,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getDashboardCreated() {
-        return (String) json.get("propName");
+        return (String) json.get("dashboardCreated");
     }
 
     public void setOnFilterOverviewUpdated(String value) {
@@ -411,7 +411,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnFilterOverviewUpdated() {
-        return (String) json.get("propName");
+        return (String) json.get("onFilterOverviewUpdated");
     }
 
     public void setOpenWidgetComment(String value) {
@@ -419,7 +419,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOpenWidgetComment() {
-        return (String) json.get("propName");
+        return (String) json.get("openWidgetComment");
     }
 
     public void setOpenDashboardComment(String value) {
@@ -427,7 +427,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOpenDashboardComment() {
-        return (String) json.get("propName");
+        return (String) json.get("openDashboardComment");
     }
 
     public void setBeforeMasterFilterApplied(String value) {
@@ -435,7 +435,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforeMasterFilterApplied() {
-        return (String) json.get("propName");
+        return (String) json.get("beforeMasterFilterApplied");
     }
 
     public void setOnHistoryPopStateChange(String value) {
@@ -443,7 +443,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnHistoryPopStateChange() {
-        return (String) json.get("propName");
+        return (String) json.get("onHistoryPopStateChange");
     }
 
     public void setBeforeWidgetRender(String value) {
@@ -451,7 +451,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforeWidgetRender() {
-        return (String) json.get("propName");
+        return (String) json.get("beforeWidgetRender");
     }
 
     public void setAfterWidgetRender(String value) {
@@ -459,7 +459,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getAfterWidgetRender() {
-        return (String) json.get("propName");
+        return (String) json.get("afterWidgetRender");
     }
 
     public void setBeforeLayoutRender(String value) {
@@ -467,7 +467,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforeLayoutRender() {
-        return (String) json.get("propName");
+        return (String) json.get("beforeLayoutRender");
     }
 
     public void setAfterLayoutRender(String value) {
@@ -475,7 +475,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getAfterLayoutRender() {
-        return (String) json.get("propName");
+        return (String) json.get("afterLayoutRender");
     }
 
     public void setOnApplyConnection(String value) {
@@ -483,7 +483,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnApplyConnection() {
-        return (String) json.get("propName");
+        return (String) json.get("onApplyConnection");
     }
 
     public void setOndemandChangeConnectionString(String value) {
@@ -491,7 +491,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOndemandChangeConnectionString() {
-        return (String) json.get("propName");
+        return (String) json.get("ondemandChangeConnectionString");
     }
 
     /**
@@ -503,7 +503,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getDestroy() {
-        return (String) json.get("propName");
+        return (String) json.get("destroy");
     }
 
     public void setBeforeWidgetIconRendered(String value) {
@@ -511,7 +511,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforeWidgetIconRendered() {
-        return (String) json.get("propName");
+        return (String) json.get("beforeWidgetIconRendered");
     }
 
     public void setBeforeControlMenuOpen(String value) {
@@ -519,7 +519,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforeControlMenuOpen() {
-        return (String) json.get("propName");
+        return (String) json.get("beforeControlMenuOpen");
     }
 
     /**
@@ -531,7 +531,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforeContextMenuOpen() {
-        return (String) json.get("propName");
+        return (String) json.get("beforeContextMenuOpen");
     }
 
     public void setOnMenuItemClick(String value) {
@@ -539,7 +539,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnMenuItemClick() {
-        return (String) json.get("propName");
+        return (String) json.get("onMenuItemClick");
     }
 
     public void setOnMenuIconClick(String value) {
@@ -547,7 +547,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnMenuIconClick() {
-        return (String) json.get("propName");
+        return (String) json.get("onMenuIconClick");
     }
 
     public void setOnDashboardClick(String value) {
@@ -555,7 +555,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnDashboardClick() {
-        return (String) json.get("propName");
+        return (String) json.get("onDashboardClick");
     }
 
     public void setOnCommentDialogClose(String value) {
@@ -563,7 +563,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnCommentDialogClose() {
-        return (String) json.get("propName");
+        return (String) json.get("onCommentDialogClose");
     }
 
     public void setBeforePassiveErrorRender(String value) {
@@ -571,7 +571,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforePassiveErrorRender() {
-        return (String) json.get("propName");
+        return (String) json.get("beforePassiveErrorRender");
     }
 
     public void setBeforeDashboardFetch(String value) {
@@ -579,7 +579,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforeDashboardFetch() {
-        return (String) json.get("propName");
+        return (String) json.get("beforeDashboardFetch");
     }
 
     public void setBeforeDashboardIconRendered(String value) {
@@ -587,7 +587,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforeDashboardIconRendered() {
-        return (String) json.get("propName");
+        return (String) json.get("beforeDashboardIconRendered");
     }
 
     public void setOnBannerIconClick(String value) {
@@ -595,7 +595,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnBannerIconClick() {
-        return (String) json.get("propName");
+        return (String) json.get("onBannerIconClick");
     }
 
     public void setOnFavoriteStateChange(String value) {
@@ -603,7 +603,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnFavoriteStateChange() {
-        return (String) json.get("propName");
+        return (String) json.get("onFavoriteStateChange");
     }
 
     public void setTabSelect(String value) {
@@ -611,7 +611,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getTabSelect() {
-        return (String) json.get("propName");
+        return (String) json.get("tabSelect");
     }
 
     public void setTabActive(String value) {
@@ -619,7 +619,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getTabActive() {
-        return (String) json.get("propName");
+        return (String) json.get("tabActive");
     }
 
     public void setFilterPanelOpen(String value) {
@@ -627,7 +627,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getFilterPanelOpen() {
-        return (String) json.get("propName");
+        return (String) json.get("filterPanelOpen");
     }
 
     /**
@@ -639,7 +639,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforeFilterPanelClose() {
-        return (String) json.get("propName");
+        return (String) json.get("beforeFilterPanelClose");
     }
 
     public void setFilterPanelClose(String value) {
@@ -647,7 +647,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getFilterPanelClose() {
-        return (String) json.get("propName");
+        return (String) json.get("filterPanelClose");
     }
 
     public void setBeforeFilterPanelOpen(String value) {
@@ -655,7 +655,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforeFilterPanelOpen() {
-        return (String) json.get("propName");
+        return (String) json.get("beforeFilterPanelOpen");
     }
 
     public void setOnSaveFilter(String value) {
@@ -663,7 +663,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnSaveFilter() {
-        return (String) json.get("propName");
+        return (String) json.get("onSaveFilter");
     }
 
     public void setOnSaveAsFilter(String value) {
@@ -671,7 +671,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnSaveAsFilter() {
-        return (String) json.get("propName");
+        return (String) json.get("onSaveAsFilter");
     }
 
     public void setOnViewSavedFilters(String value) {
@@ -679,7 +679,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnViewSavedFilters() {
-        return (String) json.get("propName");
+        return (String) json.get("onViewSavedFilters");
     }
 
     public void setOnWidgetCommented(String value) {
@@ -687,7 +687,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnWidgetCommented() {
-        return (String) json.get("propName");
+        return (String) json.get("onWidgetCommented");
     }
 
     public void setOnDashboardCommented(String value) {
@@ -695,7 +695,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getOnDashboardCommented() {
-        return (String) json.get("propName");
+        return (String) json.get("onDashboardCommented");
     }
 
     public void setBeforeNavigate(String value) {
@@ -703,7 +703,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getBeforeNavigate() {
-        return (String) json.get("propName");
+        return (String) json.get("beforeNavigate");
     }
 
     public void setAfterNavigate(String value) {
@@ -711,7 +711,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getAfterNavigate() {
-        return (String) json.get("propName");
+        return (String) json.get("afterNavigate");
     }
 
     public void setActionBegin(String value) {
@@ -719,7 +719,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getActionBegin() {
-        return (String) json.get("propName");
+        return (String) json.get("actionBegin");
     }
 
     public void setActionComplete(String value) {
@@ -727,7 +727,7 @@ public class DashboardViewer extends ControlBase {
     }
 
     public String getActionComplete() {
-        return (String) json.get("propName");
+        return (String) json.get("actionComplete");
     }
 
 
