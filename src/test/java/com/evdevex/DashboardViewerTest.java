@@ -13,6 +13,21 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.evdevex.dashboardviewer.AutoRefreshSettings;
+import com.evdevex.dashboardviewer.CacheAjax;
+import com.evdevex.dashboardviewer.CacheSettings;
+import com.evdevex.dashboardviewer.CommentSettings;
+import com.evdevex.dashboardviewer.DashboardParameterSettings;
+import com.evdevex.dashboardviewer.FavoriteSettings;
+import com.evdevex.dashboardviewer.FilterOverviewSettings;
+import com.evdevex.dashboardviewer.FilterPanelSettings;
+import com.evdevex.dashboardviewer.InteractionSettings;
+import com.evdevex.dashboardviewer.LocaleSettings;
+import com.evdevex.dashboardviewer.LocalizationSettings;
+import com.evdevex.dashboardviewer.ResponsiveSettings;
+import com.evdevex.dashboardviewer.Size;
+import com.evdevex.dashboardviewer.WidgetActionSettings;
+import com.evdevex.dashboardviewer.WidgetModeSettings;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -73,5 +88,21 @@ public class DashboardViewerTest {
         assertEquals(-1, options.get("selectedTabIndex").getAsInt());
         assertEquals("onOtherSelect", options.get("tabSelect").getAsString());
         assertEquals(5, options.size());
+    }
+
+    @Test
+    public void settingsTagsReachAViewerThatInheritsTheirSetters() throws Exception {
+        DashboardViewer viewer = new DashboardViewer() { };
+        Class<?>[] types = { AutoRefreshSettings.class, CacheAjax.class, CacheSettings.class,
+                CommentSettings.class, DashboardParameterSettings.class, FavoriteSettings.class,
+                FilterOverviewSettings.class, FilterPanelSettings.class, InteractionSettings.class,
+                LocaleSettings.class, LocalizationSettings.class, ResponsiveSettings.class, Size.class,
+                WidgetActionSettings.class, WidgetModeSettings.class };
+        for (Class<?> type : types) {
+            ControlBase settings = (ControlBase) type.newInstance();
+            settings.setParent(viewer);
+            settings.doEndTag();
+        }
+        assertEquals(types.length, viewer.getJsonProperty().size());
     }
 }

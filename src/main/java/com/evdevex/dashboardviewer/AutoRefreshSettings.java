@@ -38,9 +38,9 @@ public class AutoRefreshSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// The parent tag's own class must declare setAutoRefreshSettings taking exactly one
-        	// AutoRefreshSettings. getDeclaredMethod does not look at inherited methods.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setAutoRefreshSettings",AutoRefreshSettings.class);
+        	// The parent tag's class must have a public setAutoRefreshSettings taking exactly one
+        	// AutoRefreshSettings. getMethod also finds inherited methods.
+        	parentClassMethod = parent.getClass().getMethod("setAutoRefreshSettings",AutoRefreshSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

@@ -38,9 +38,9 @@ public class CacheAjax extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// Found only on the parent's own class, not its superclasses, and it must take a
+        	// Found on the parent's class or its superclasses; it must be public and take a
         	// single CacheAjax.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setCacheAjax",CacheAjax.class);
+        	parentClassMethod = parent.getClass().getMethod("setCacheAjax",CacheAjax.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

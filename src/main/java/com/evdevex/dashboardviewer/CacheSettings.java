@@ -36,9 +36,9 @@ public class CacheSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// Must be declared directly on the parent's class with a single CacheSettings
-        	// parameter.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setCacheSettings",CacheSettings.class);
+        	// Must be public on the parent's class, declared or inherited, with a single
+        	// CacheSettings parameter.
+        	parentClassMethod = parent.getClass().getMethod("setCacheSettings",CacheSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

@@ -36,9 +36,9 @@ public class CommentSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// The parent's class itself must declare setCommentSettings with exactly one
-        	// CommentSettings parameter. Inherited methods are not found.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setCommentSettings",CommentSettings.class);
+        	// The parent's class must have a public setCommentSettings with exactly one
+        	// CommentSettings parameter. Inherited methods are found too.
+        	parentClassMethod = parent.getClass().getMethod("setCommentSettings",CommentSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

@@ -36,9 +36,9 @@ public class DashboardParameterSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// Looked up only on the parent's own class and must take a single
-        	// DashboardParameterSettings.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setDashboardParameterSettings",DashboardParameterSettings.class);
+        	// Looked up among the parent's public methods, inherited ones included, and must take
+        	// a single DashboardParameterSettings.
+        	parentClassMethod = parent.getClass().getMethod("setDashboardParameterSettings",DashboardParameterSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

@@ -36,9 +36,9 @@ public class FavoriteSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// The parent's own class must declare setFavoriteSettings(FavoriteSettings).
-        	// getDeclaredMethod skips superclasses.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setFavoriteSettings",FavoriteSettings.class);
+        	// The parent's class must have a public setFavoriteSettings(FavoriteSettings).
+        	// getMethod also searches superclasses.
+        	parentClassMethod = parent.getClass().getMethod("setFavoriteSettings",FavoriteSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

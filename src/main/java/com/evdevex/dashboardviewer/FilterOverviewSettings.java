@@ -36,9 +36,9 @@ public class FilterOverviewSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// The parent's class must itself declare setFilterOverviewSettings taking exactly one
-        	// FilterOverviewSettings.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setFilterOverviewSettings",FilterOverviewSettings.class);
+        	// The parent's class must have a public setFilterOverviewSettings, declared or inherited,
+        	// taking exactly one FilterOverviewSettings.
+        	parentClassMethod = parent.getClass().getMethod("setFilterOverviewSettings",FilterOverviewSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

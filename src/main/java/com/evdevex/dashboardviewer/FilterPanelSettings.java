@@ -37,9 +37,9 @@ public class FilterPanelSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// Declared-method lookup only. The parent's own class must have
+        	// Public-method lookup, inherited ones included. The parent's class must have
         	// setFilterPanelSettings(FilterPanelSettings).
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setFilterPanelSettings",FilterPanelSettings.class);
+        	parentClassMethod = parent.getClass().getMethod("setFilterPanelSettings",FilterPanelSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

@@ -36,9 +36,9 @@ public class InteractionSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// The parent's class itself must declare setInteractionSettings with a single
-        	// InteractionSettings parameter. Inherited methods are not searched.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setInteractionSettings",InteractionSettings.class);
+        	// The parent's class must have a public setInteractionSettings with a single
+        	// InteractionSettings parameter. Inherited methods are searched too.
+        	parentClassMethod = parent.getClass().getMethod("setInteractionSettings",InteractionSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

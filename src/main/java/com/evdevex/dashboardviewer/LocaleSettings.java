@@ -36,8 +36,9 @@ public class LocaleSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// Must be declared on the parent's own class and take exactly one LocaleSettings.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setLocaleSettings",LocaleSettings.class);
+        	// Must be public on the parent's class, declared or inherited, and take exactly one
+        	// LocaleSettings.
+        	parentClassMethod = parent.getClass().getMethod("setLocaleSettings",LocaleSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

@@ -36,9 +36,9 @@ public class LocalizationSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// The parent's class must itself declare
-        	// setLocalizationSettings(LocalizationSettings). Superclass methods are not found.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setLocalizationSettings",LocalizationSettings.class);
+        	// The parent's class must have a public
+        	// setLocalizationSettings(LocalizationSettings). Superclass methods are found too.
+        	parentClassMethod = parent.getClass().getMethod("setLocalizationSettings",LocalizationSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

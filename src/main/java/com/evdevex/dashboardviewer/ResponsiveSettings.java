@@ -36,9 +36,9 @@ public class ResponsiveSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// Looked up only on the parent's own class, with a single ResponsiveSettings
-        	// parameter.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setResponsiveSettings",ResponsiveSettings.class);
+        	// Looked up among the parent's public methods, inherited ones included, with a
+        	// single ResponsiveSettings parameter.
+        	parentClassMethod = parent.getClass().getMethod("setResponsiveSettings",ResponsiveSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

@@ -36,9 +36,9 @@ public class Size extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// The parent's own class must declare setSize(Size). getDeclaredMethod does not search
+        	// The parent's class must have a public setSize(Size). getMethod also searches
         	// inherited methods.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setSize",Size.class);
+        	parentClassMethod = parent.getClass().getMethod("setSize",Size.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

@@ -36,9 +36,9 @@ public class WidgetActionSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// Looked up only on the parent's own class, with a single WidgetActionSettings
-        	// parameter.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setWidgetActionSettings",WidgetActionSettings.class);
+        	// Looked up among the parent's public methods, inherited ones included, with a
+        	// single WidgetActionSettings parameter.
+        	parentClassMethod = parent.getClass().getMethod("setWidgetActionSettings",WidgetActionSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){

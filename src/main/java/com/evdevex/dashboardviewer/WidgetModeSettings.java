@@ -36,9 +36,9 @@ public class WidgetModeSettings extends ControlBase {
         Method parentClassMethod = null;
         try
         {
-        	// Looked up only on the parent's own class, with a single WidgetModeSettings
-        	// parameter.
-        	parentClassMethod = parent.getClass().getDeclaredMethod("setWidgetModeSettings",WidgetModeSettings.class);
+        	// Looked up among the parent's public methods, inherited ones included, with a
+        	// single WidgetModeSettings parameter.
+        	parentClassMethod = parent.getClass().getMethod("setWidgetModeSettings",WidgetModeSettings.class);
         }catch(NoSuchMethodException e) {
         	e.printStackTrace();
         }catch(SecurityException e){
